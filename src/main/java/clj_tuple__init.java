@@ -6,6 +6,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -42,7 +43,11 @@ public static void load() {
 	new clj_tuple$loading__6434__auto____16671().invoke();
 	// clj-tuple never equals clojure.core, so this transaction always runs.
 	if (!(const__1).equals(const__2)) {
-		LockingTransaction.runInTransaction(new clj_tuple$fn__16673());
+		try {
+			LockingTransaction.runInTransaction(new clj_tuple$fn__16673());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	Var hashMapVar = clj_tuple__init.const__3;
 	hashMapVar.setMeta((IPersistentMap)(const__11));

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -81,7 +82,12 @@ public class signal__init {
         if(!(((Symbol)nsSymbol).equals(coreSymbol)))
          {
             // Runs inside an STM transaction.
-            LockingTransaction.runInTransaction((Callable)(new signal$fn__28857()));
+            try
+             {
+                LockingTransaction.runInTransaction((Callable)(new signal$fn__28857()));
+             }
+            catch(Exception e)
+            {throw Util.sneakyThrow(e);}
          }
         ((IFn)(new signal$fn__28863())).invoke();
         Object signallerClass = signal__init.signallerClass;

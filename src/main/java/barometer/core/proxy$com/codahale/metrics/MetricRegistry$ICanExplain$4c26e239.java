@@ -14,7 +14,7 @@ import com.codahale.metrics.Meter;
 import com.codahale.metrics.Metric;
 import com.codahale.metrics.MetricFilter;
 import com.codahale.metrics.MetricRegistry;
-import com.codahale.metrics.MetricRegistry$MetricSupplier;
+import com.codahale.metrics.MetricRegistry.MetricSupplier;
 import com.codahale.metrics.MetricRegistryListener;
 import com.codahale.metrics.MetricSet;
 import com.codahale.metrics.Timer;
@@ -77,7 +77,7 @@ public class MetricRegistry$ICanExplain$4c26e239 extends MetricRegistry implemen
 		return (fn != null) ? (Histogram)fn.invoke(this, path) : super.histogram(path);
 	}
 
-	public Gauge gauge(String path, MetricRegistry$MetricSupplier metricSupplier) {
+	public Gauge gauge(String path, MetricRegistry.MetricSupplier metricSupplier) {
 		IFn fn = (IFn) RT.get(__clojureFnMap, "gauge");
 		return (fn != null) ? (Gauge)fn.invoke(this, path, metricSupplier) : super.gauge(path, metricSupplier);
 	}
@@ -160,7 +160,7 @@ public class MetricRegistry$ICanExplain$4c26e239 extends MetricRegistry implemen
 		return (fn != null) ? (SortedSet)fn.invoke(this) : super.getNames();
 	}
 
-	public Timer timer(String path, MetricRegistry$MetricSupplier metricSupplier) {
+	public Timer timer(String path, MetricRegistry.MetricSupplier metricSupplier) {
 		IFn fn = (IFn) RT.get(__clojureFnMap, "timer");
 		return (fn != null) ? (Timer)fn.invoke(this, path, metricSupplier) : super.timer(path, metricSupplier);
 	}
@@ -213,12 +213,12 @@ public class MetricRegistry$ICanExplain$4c26e239 extends MetricRegistry implemen
 		return (fn != null) ? (ConcurrentMap)fn.invoke(this) : super.buildMap();
 	}
 
-	public Counter counter(String path, MetricRegistry$MetricSupplier metricSupplier) {
+	public Counter counter(String path, MetricRegistry.MetricSupplier metricSupplier) {
 		IFn fn = (IFn) RT.get(__clojureFnMap, "counter");
 		return (fn != null) ? (Counter)fn.invoke(this, path, metricSupplier) : super.counter(path, metricSupplier);
 	}
 
-	public Meter meter(String path, MetricRegistry$MetricSupplier metricSupplier) {
+	public Meter meter(String path, MetricRegistry.MetricSupplier metricSupplier) {
 		IFn fn = (IFn) RT.get(__clojureFnMap, "meter");
 		return (fn != null) ? (Meter)fn.invoke(this, path, metricSupplier) : super.meter(path, metricSupplier);
 	}
@@ -241,7 +241,7 @@ public class MetricRegistry$ICanExplain$4c26e239 extends MetricRegistry implemen
 		return (fn != null) ? ((Boolean)fn.invoke(this, obj)).booleanValue() : super.equals(obj);
 	}
 
-	public Histogram histogram(String path, MetricRegistry$MetricSupplier metricSupplier) {
+	public Histogram histogram(String path, MetricRegistry.MetricSupplier metricSupplier) {
 		IFn fn = (IFn) RT.get(__clojureFnMap, "histogram");
 		return (fn != null) ? (Histogram)fn.invoke(this, path, metricSupplier) : super.histogram(path, metricSupplier);
 	}

@@ -12,7 +12,7 @@ import com.codahale.metrics.Clock;
 import com.codahale.metrics.Reservoir;
 import com.codahale.metrics.Snapshot;
 import com.codahale.metrics.Timer;
-import com.codahale.metrics.Timer$Context;
+import com.codahale.metrics.Timer.Context;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -115,9 +115,9 @@ public class Timer$ICanExplain$4c26e239 extends Timer implements IProxy, ICanExp
 			super.update(duration, unit);
 	}
 
-	public Timer$Context time() {
+	public Timer.Context time() {
 		IFn fn = (IFn) RT.get(__clojureFnMap, "time");
-		return (fn != null) ? (Timer$Context)fn.invoke(this) : super.time();
+		return (fn != null) ? (Timer.Context)fn.invoke(this) : super.time();
 	}
 
 	public void time(Runnable runnable) {

@@ -1,0 +1,14 @@
+;; A short tour of the namespaces, run by the README's example command.
+(require 'clj-tuple 'flowgraph.signal 'barometer.core)
+
+(println "tuple:" (clj-tuple/tuple 1 2 3) "hash-map:" (clj-tuple/hash-map :a 1 :b 2))
+
+(let [s (flowgraph.signal/simple-signaller)]
+  (flowgraph.signal/signal s :ready 1)
+  (println "signal:" (flowgraph.signal/await-signal s)))
+
+(let [^com.codahale.metrics.Timer t (barometer.core/timer "Demo calls.")]
+  (.time t ^Runnable (fn [] (Thread/sleep 5)))
+  (barometer.core/register-all barometer.core/DEFAULT {'demo.timer t})
+  (println "timed calls:" (.getCount t))
+  (.explain barometer.core/DEFAULT))
