@@ -1,5 +1,5 @@
 ;; A short tour of the namespaces, run by the README's example command.
-(require 'clj-tuple 'flowgraph.signal 'barometer.core)
+(require 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core)
 
 (println "tuple:" (clj-tuple/tuple 1 2 3) "hash-map:" (clj-tuple/hash-map :a 1 :b 2))
 
@@ -12,3 +12,10 @@
   (barometer.core/register-all barometer.core/DEFAULT {'demo.timer t})
   (println "timed calls:" (.getCount t))
   (.explain barometer.core/DEFAULT))
+
+(flowgraph.core/deflow squares [offset]
+  {:square {:type :transform :source :in :dest :squared :f #(* % %)}
+   :offset {:type :transform :source :squared :dest :out :f #(+ offset %)}})
+(let [g (squares 1)]
+  (doseq [x [1 2 3]] (g :in x))
+  (println "graph" (str g) "gives" (sort [(g :out) (g :out) (g :out)])))
