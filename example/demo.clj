@@ -1,5 +1,6 @@
 ;; A short tour of the namespaces, run by the README's example command.
-(require 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core)
+(require 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core
+         '[eva.v2.storage.core :as storage] '[eva.v2.storage.block-store.impl.memory :as mem])
 
 (println "tuple:" (clj-tuple/tuple 1 2 3) "hash-map:" (clj-tuple/hash-map :a 1 :b 2))
 
@@ -19,3 +20,7 @@
 (let [g (squares 1)]
   (doseq [x [1 2 3]] (g :in x))
   (println "graph" (str g) "gives" (sort [(g :out) (g :out) (g :out)])))
+
+(let [st (mem/build-memory-store {::mem/store-id (java.util.UUID/randomUUID)})]
+  (.write-blocks st [{::storage/namespace "demo" ::storage/id 1 ::storage/value "hello"}])
+  (println "block:" (::storage/value (first (.read-blocks st "demo" [1])))))

@@ -10,6 +10,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -86,7 +87,11 @@ public class memory__init {
 		else
 		{
 		   //eval
+		   try {
 		   LockingTransaction.runInTransaction((Callable) ((Object)(new memory$fn__27657())));
+		   } catch (Exception e) {
+		   throw Util.sneakyThrow(e);
+		   }
 		}
 		//def-impl ::store-id uuid? uuid?
 		((IFn)(defImplVar.getRawRoot())).invoke(storeIdKeyword,uuidPredSymbol,uuidPredVar.getRawRoot());
