@@ -1,6 +1,7 @@
 ;; A short tour of the namespaces, run by the README's example command.
 (require 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core
-         '[eva.v2.storage.core :as storage] '[eva.v2.storage.block-store.impl.memory :as mem])
+         '[eva.v2.storage.core :as storage] '[eva.v2.storage.block-store.impl.memory :as mem]
+         '[eva.v2.storage.value-store.concurrent :as vs])
 
 (println "tuple:" (clj-tuple/tuple 1 2 3) "hash-map:" (clj-tuple/hash-map :a 1 :b 2))
 
@@ -11,8 +12,7 @@
 (let [^com.codahale.metrics.Timer t (barometer.core/timer "Demo calls.")]
   (.time t ^Runnable (fn [] (Thread/sleep 5)))
   (barometer.core/register-all barometer.core/DEFAULT {'demo.timer t})
-  (println "timed calls:" (.getCount t))
-  (.explain barometer.core/DEFAULT))
+  (println "timed calls:" (.getCount t)))
 
 (flowgraph.core/deflow squares [offset]
   {:square {:type :transform :source :in :dest :squared :f #(* % %)}
@@ -24,3 +24,8 @@
 (let [st (mem/build-memory-store {::mem/store-id (java.util.UUID/randomUUID)})]
   (.write-blocks st [{::storage/namespace "demo" ::storage/id 1 ::storage/value "hello"}])
   (println "block:" (::storage/value (first (.read-blocks st "demo" [1])))))
+
+(let [store (vs/concurrent-value-store-manager :demo {::mem/store-id (java.util.UUID/randomUUID)})]
+  (.put-value store :greeting "hi")
+  (println "value store:" (.get-value store :greeting))
+  (.explain barometer.core/DEFAULT))

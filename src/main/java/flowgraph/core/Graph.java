@@ -43,6 +43,8 @@ public class Graph extends AFn {
 	final Object signaller = ((IFn) simpleSignaller.getRawRoot()).invoke();
 	final Map<Object, LinkedBlockingQueue<Object>> vertices = new HashMap<Object, LinkedBlockingQueue<Object>>();
 	final List<Object> edges = new ArrayList<Object>();
+	// Room that a step has taken its input for and not yet filled, by vertex.
+	final Map<Object, Integer> reserved = new HashMap<Object, Integer>();
 
 	public Graph(Object graphName, IPersistentMap edgeSpecs, IPersistentMap vertexSpecs, Object constructedArgs, int numThreads) {
 		this.graphName = graphName;
@@ -95,20 +97,27 @@ public class Graph extends AFn {
 		return ret;
 	}
 
+	synchronized void reserve(Object edge, int n) {
+		for (Object d : dests(edge))
+			reserved.put(d, reserved.getOrDefault(d, 0) + n);
+	}
+
 	/**
-	 * Finds the first edge that can step and takes its input, or returns null.
+	 * Finds the first edge that can step, takes its input and reserves room in its destinations,
+	 * or returns null.
 	 */
 	synchronized Object[] take() {
 		for (Object edge : edges) {
 			boolean room = true;
 			for (Object d : dests(edge))
-				room = room && vertices.get(d).remainingCapacity() > 0;
+				room = room && vertices.get(d).remainingCapacity() > reserved.getOrDefault(d, 0);
 			if (!room)
 				continue;
 			for (Object v : sources(edge)) {
 				LinkedBlockingQueue<Object> source = vertices.get(v);
 				if (source.isEmpty())
 					continue;
+				reserve(edge, 1);
 				if (RT.get(edge, TYPE) != FUSE)
 					return new Object[] {edge, source.poll()};
 				Object max = RT.get(edge, MAX_SIZE);
@@ -139,6 +148,10 @@ public class Graph extends AFn {
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
+		} finally {
+			// Room reserved but left unfilled, as by a dropped item, may let another edge step.
+			reserve(edge, -1);
+			((IFn) signal.getRawRoot()).invoke(signaller, edge, 1);
 		}
 	}
 

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -84,7 +85,11 @@ public class concurrent__init {
 		else
 		{
 		   //eval
+		   try {
 		   LockingTransaction.runInTransaction((Callable) ((Object)(new concurrent$fn__29406())));
+		   } catch (Exception e) {
+		   throw Util.sneakyThrow(e);
+		   }
 		}
 		//defn reader-graph [handlers]
 		concurrent__init.readerGraphVar.setMeta((IPersistentMap) readerGraphMeta);
