@@ -1,7 +1,10 @@
 ;; A short tour of the namespaces, run by the README's example command.
-(require 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core
+(require 'backtick 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core
          '[eva.v2.storage.core :as storage] '[eva.v2.storage.block-store.impl.memory :as mem]
          '[eva.v2.storage.value-store.concurrent :as vs])
+
+(let [xs [1 2]]
+  (println "template:" (backtick/template (f ~@xs x#)) "syntax-quote:" (backtick/syntax-quote (map inc ~xs))))
 
 (println "tuple:" (clj-tuple/tuple 1 2 3) "hash-map:" (clj-tuple/hash-map :a 1 :b 2))
 

@@ -7,6 +7,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -83,7 +84,11 @@ public static void load() {
 	// Symbol equality compares namespace and name. backtick never equals clojure.core, so this
 	// transaction always runs for this class.
 	if (!(const__1).equals(const__2)) {
-		LockingTransaction.runInTransaction(new backtick$fn__291());
+		try {
+			LockingTransaction.runInTransaction(new backtick$fn__291());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	// Marks *resolve* as dynamic so binding can give it a per-thread value. Only metadata is set
 	// here, not a root value.
