@@ -1,7 +1,7 @@
 ;; A short tour of the namespaces, run by the README's example command.
 (require 'backtick 'clj-tuple 'flowgraph.signal 'flowgraph.core 'barometer.core
          '[eva.v2.storage.core :as storage] '[eva.v2.storage.block-store.impl.memory :as mem]
-         '[eva.v2.storage.value-store.concurrent :as vs])
+         '[eva.v2.storage.value-store.concurrent :as vs] '[eva.v2.database.overlay :as overlay])
 
 (let [xs [1 2]]
   (println "template:" (backtick/template (f ~@xs x#)) "syntax-quote:" (backtick/syntax-quote (map inc ~xs))))
@@ -32,3 +32,8 @@
   (.put-value store :greeting "hi")
   (println "value store:" (.get-value store :greeting))
   (.explain barometer.core/DEFAULT))
+
+(let [roots (zipmap [:eavt :aevt :avet :vaet] (repeat {:tx-num 0}))
+      tx-log [{:tx-num 0 :datoms []} {:tx-num 1 :datoms [[2 :name "b" 1 true] [1 :name "a" 1 true]]}]
+      indexes (overlay/batch-advance-overlay (overlay/empty-overlay :demo-store roots) tx-log (tx-log 1))]
+  (println "overlay at" (overlay/indexes->min-index-position indexes) "eavt:" (seq (:datoms (:eavt indexes)))))

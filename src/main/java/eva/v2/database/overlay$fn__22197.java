@@ -1,0 +1,16 @@
+package eva.v2.database;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/**
+ * Adds eva.v2.database.overlay to the loaded libs.
+ */
+public final class overlay$fn__22197 extends AFunction {
+public Object invoke(){
+return ((IFn)RT.var("clojure.core", "commute").getRawRoot()).invoke(((IDeref)RT.var("clojure.core", "*loaded-libs*")).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern(null, "eva.v2.database.overlay"));
+}
+}
