@@ -18,6 +18,7 @@ public class BarometerTest {
 		assertTrue(Clj.isTrue("(let [r (barometer.core/register-all barometer.core/DEFAULT {'test.one.timer (barometer.core/timer \"One.\") 'test.plain (com.codahale.metrics.Counter.)})]"
 				+ " (and (identical? r barometer.core/DEFAULT) (= \"One.\" (get (.explanation r) \"test.one.timer\")) (not (contains? (.explanation r) \"test.plain\"))"
 				+ " (.contains (with-out-str (.explain r)) \"test.one.timer: One.\\n\")))"));
+		assertEquals("Again.", Clj.eval("(get (.explanation (barometer.core/register-all barometer.core/DEFAULT {'test.one.timer (barometer.core/timer \"Again.\")})) \"test.one.timer\")"));
 	}
 
 	@Test

@@ -18,6 +18,11 @@ public class ConcurrentValueStoreTest {
 	}
 
 	@Test
+	public void anExceptionInAHandlerIsRethrownToTheCaller() {
+		assertTrue(Clj.isTrue("(let [s (new-store)] (and (try (.get-values s 5) false (catch IllegalArgumentException e true)) (do (.put-value s :k 1) (= 1 (.get-value s :k)))))"));
+	}
+
+	@Test
 	public void oneStorePerStoreId() {
 		assertTrue(Clj.isTrue("(let [config {::mem/store-id (java.util.UUID/randomUUID)} s (vs/concurrent-value-store-manager :me config)]"
 				+ " (and (identical? s (vs/concurrent-value-store-manager :you config)) (not (identical? s (new-store)))))"));
