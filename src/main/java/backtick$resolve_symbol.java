@@ -7,8 +7,9 @@ import clojure.lang.Var;
 
 /**
  * resolve-symbol: what the reader's syntax-quote makes of a symbol. Special forms stay; an alias
- * becomes its namespace's name; Name. resolves the class and keeps the dot; otherwise
- * ns-resolve-sym, and failing that the symbol qualified with the current namespace.
+ * becomes its namespace's name, a class's short name its full name; Name. resolves the class and
+ * keeps the dot; a method (.name) and a dotted name stay as written; otherwise ns-resolve-sym, and
+ * failing that the symbol qualified with the current namespace.
  */
 public final class backtick$resolve_symbol extends AFunction {
 	static final Var specialSymbol = RT.var("clojure.core", "special-symbol?");
@@ -24,9 +25,14 @@ public final class backtick$resolve_symbol extends AFunction {
 			Namespace aliased = current.lookupAlias(Symbol.intern((String)null, s.getNamespace()));
 			if (aliased != null)
 				return Symbol.intern((String)((IFn)namespaceName.getRawRoot()).invoke(aliased), s.getName());
+			Object mapped = current.getMapping(Symbol.intern((String)null, s.getNamespace()));
+			if (mapped instanceof Class)
+				return Symbol.intern(((Class)mapped).getName(), s.getName());
 		} else if (s.getName().endsWith(".")) {
 			Symbol cls = (Symbol)invoke(Symbol.intern((String)null, s.getName().substring(0, s.getName().length() - 1)));
 			return Symbol.intern((String)null, cls.getName() + ".");
+		} else if (s.getName().indexOf('.') >= 0) {
+			return s;
 		}
 		Object resolved = ((IFn)nsResolveSym.getRawRoot()).invoke(s);
 		if (resolved != null)

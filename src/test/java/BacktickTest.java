@@ -5,7 +5,7 @@ import org.junit.Test;
 
 public class BacktickTest {
 	static {
-		Clj.eval("(require 'backtick '[clojure.string :as string])");
+		Clj.eval("(require 'backtick '[clojure.string :as string]) (import 'java.util.concurrent.TimeUnit)");
 	}
 
 	@Test
@@ -20,6 +20,8 @@ public class BacktickTest {
 				+ " (and (= m 'clojure.core/map) (= s 'java.lang.String) (= ctor 'java.lang.String.) (= f 'user/foo) (= g1 g2)"
 				+ " (.startsWith (name g1) \"bar__\") (.endsWith (name g1) \"__auto__\") (= j 'clojure.string/join) (= i 'if) (= q 'clojure.core/map)))"));
 		assertTrue(Clj.isTrue("(not= (backtick/syntax-quote x#) (backtick/syntax-quote x#))"));
+		assertEquals(Clj.eval("`(TimeUnit/SECONDS String/valueOf .toString foo.bar java.util.UUID)"),
+				Clj.eval("(backtick/syntax-quote (TimeUnit/SECONDS String/valueOf .toString foo.bar java.util.UUID))"));
 	}
 
 	@Test
