@@ -46,7 +46,10 @@ final int[] order = tag == RT.keyword(null, "eavt") ? new int[]{0, 1, 2, 3}
 return new AFunction(){
 public Object invoke(Object d1, Object d2){
 for(int i : order){
-int c = Util.compare(RT.nth(d1, i), RT.nth(d2, i));
+Object x = RT.nth(d1, i), y = RT.nth(d2, i);
+// values of different classes, other than two numbers, are ordered by their class names
+int c = x == null || y == null || x.getClass() == y.getClass() || x instanceof Number && y instanceof Number
+? Util.compare(x, y) : x.getClass().getName().compareTo(y.getClass().getName());
 if(c != 0)
 return c;
 }
