@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the flowgraph.core namespace. The static initializer builds the vars and metadata, then
@@ -23,70 +22,40 @@ public class core__init {
 	 * in-ns runs first so flowgraph.core is the current namespace for the rest of loading.
 	 */
 	public static void load() {
-		{
-			((IFn) (inNsVar.getRawRoot())).invoke(flowgraphSymbol);
-			final IFn loading = (IFn) new core$loading__6434__auto____28413();
-			loading.invoke();
-			{
-				// Register the namespace unless it is clojure.core itself
-				if (!((Symbol) (flowgraphSymbol)).equals(clojureCoreSymbol)) {
-					try {
-						// Namespace registration runs inside an STM transaction. Its checked
-						// exceptions are rethrown unchecked because load declares none.
-						LockingTransaction.runInTransaction((Callable) (new core$fn__29351()));
-					} catch (Exception e) {
-						throw Util.sneakyThrow(e);
-					}
-				}
-				{
-					// Each var gets its metadata before its root is bound. :private keeps
-					// >priority out of the namespace's public vars.
-					final Object priority = core__init.priorityVar;
-					{
-						((Var) priority).setMeta((IPersistentMap) (priorityMeta));
-						((Var) priority).bindRoot((IFn) (new core$_GT_priority()));
-					}
-				}
-				{
-					final Object fuse = core__init.fuseVar;
-					{
-						((Var) fuse).setMeta((IPersistentMap) (fuseMeta));
-						((Var) fuse).bindRoot((IFn) (new core$commix_GT_fuse_GT_duplicate_GT_discriminate_GT_transform()));
-					}
-				}
-				{
-					final Object edgeComparator = core__init.edgeComparatorVar;
-					{
-						((Var) edgeComparator).setMeta((IPersistentMap) (edgeComparatorMeta));
-						((Var) edgeComparator).bindRoot((IFn) (new core$edge_comparator()));
-					}
-				}
-				{
-					final Object flowgraph = core__init.flowgraphVar;
-					{
-						((Var) flowgraph).setMeta((IPersistentMap) (flowgraphMeta));
-						((Var) flowgraph).bindRoot((IFn) (new core$flowgraph()));
-					}
-				}
-				{
-					// The var is flagged as a macro only after its root is bound, so it never
-					// holds the flag without a function.
-					final Object deflow = core__init.deflowVar;
-					{
-						((Var) deflow).setMeta((IPersistentMap) (deflowMeta));
-						((Var) deflow).bindRoot((IFn) (new core$deflow()));
-						((Var) deflow).setMacro();
-					}
-				}
+		((IFn) (inNsVar.getRawRoot())).invoke(nsSymbol);
+		new core$loading__6434__auto____28413().invoke();
+		// Register the namespace unless it is clojure.core itself
+		if (!nsSymbol.equals(clojureCoreSymbol)) {
+			try {
+				// Namespace registration runs inside an STM transaction. Its checked
+				// exceptions are rethrown unchecked because load declares none.
+				LockingTransaction.runInTransaction(new core$fn__29351());
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
 			}
 		}
+		// Each var gets its metadata before its root is bound. :private keeps
+		// >priority out of the namespace's public vars.
+		priorityVar.setMeta((IPersistentMap) priorityMeta);
+		priorityVar.bindRoot(new core$_GT_priority());
+		typeOrderVar.setMeta((IPersistentMap) typeOrderMeta);
+		typeOrderVar.bindRoot(new core$commix_GT_fuse_GT_duplicate_GT_discriminate_GT_transform());
+		edgeComparatorVar.setMeta((IPersistentMap) edgeComparatorMeta);
+		edgeComparatorVar.bindRoot(new core$edge_comparator());
+		flowgraphVar.setMeta((IPersistentMap) flowgraphMeta);
+		flowgraphVar.bindRoot(new core$flowgraph());
+		// The var is flagged as a macro only after its root is bound, so it never
+		// holds the flag without a function.
+		deflowVar.setMeta((IPersistentMap) deflowMeta);
+		deflowVar.bindRoot(new core$deflow());
+		deflowVar.setMacro();
 	}
 
 	public static void __init0()
 
 	{
 		inNsVar = ((Var) (RT.var("clojure.core", "in-ns")));
-		flowgraphSymbol = ((AFn) (Symbol.intern((null), "flowgraph.core")));
+		nsSymbol = ((AFn) (Symbol.intern((null), "flowgraph.core")));
 		clojureCoreSymbol = ((AFn) (Symbol.intern((null), "clojure.core")));
 		priorityVar = ((Var) (RT.var("flowgraph.core", ">priority")));
 		// >priority is private and takes exactly two arguments, e1 and e2.
@@ -96,8 +65,8 @@ public class core__init {
 								(Symbol.intern((null), "e2"))) })),
 						((Object) (RT.keyword((null), "line"))), 32, ((Object) (RT.keyword((null), "column"))), 1,
 						((Object) (RT.keyword((null), "file"))), "flowgraph/core.clj")))));
-		fuseVar = ((Var) (RT.var("flowgraph.core", "commix>fuse>duplicate>discriminate>transform")));
-		fuseMeta = ((AFn) (((RT
+		typeOrderVar = ((Var) (RT.var("flowgraph.core", "commix>fuse>duplicate>discriminate>transform")));
+		typeOrderMeta = ((AFn) (((RT
 				.map(((Object) (RT.keyword((null), "private"))), ((Object) (Boolean.TRUE)), ((Object) (RT.keyword((null), "arglists"))),
 						PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Symbol.intern((null), "e1")),
 								(Symbol.intern((null), "e2"))) })),
@@ -136,12 +105,12 @@ public class core__init {
 	}
 
 	public static Var inNsVar;
-	public static AFn flowgraphSymbol;
+	public static AFn nsSymbol;
 	public static AFn clojureCoreSymbol;
 	public static Var priorityVar;
 	public static AFn priorityMeta;
-	public static Var fuseVar;
-	public static AFn fuseMeta;
+	public static Var typeOrderVar;
+	public static AFn typeOrderMeta;
 	public static Var edgeComparatorVar;
 	public static AFn edgeComparatorMeta;
 	public static Var flowgraphVar;
