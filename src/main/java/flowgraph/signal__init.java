@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initializer for the flowgraph.signal namespace: it defines the Signaller protocol with
@@ -25,7 +24,7 @@ import java.util.concurrent.Callable;
 public class signal__init {
     public static Var inNsVar;
     public static AFn nsSymbol;
-    public static AFn coreSymbol;
+    public static AFn clojureCoreSymbol;
     public static Object signallerClass;
     public static Var alterMetaVar;
     public static Var signallerVar;
@@ -42,7 +41,7 @@ public class signal__init {
     public static Keyword methodMapKeyword;
     public static Keyword awaitSignalKeyword;
     public static Keyword signalKeyword;
-    public static AFn methodBuilderKeys;
+    public static AFn methodNameMap;
     public static Keyword methodBuildersKeyword;
     public static Var internVar;
     public static Var nsVar;
@@ -78,27 +77,24 @@ public class signal__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new signal$loading__6434__auto____28617())).invoke();
-        if(!(((Symbol)nsSymbol).equals(coreSymbol)))
+        new signal$loading__6434__auto____28617().invoke();
+        if(!nsSymbol.equals(clojureCoreSymbol))
          {
             // Runs inside an STM transaction.
             try
              {
-                LockingTransaction.runInTransaction((Callable)(new signal$fn__28857()));
+                LockingTransaction.runInTransaction(new signal$fn__28857());
              }
             catch(Exception e)
             {throw Util.sneakyThrow(e);}
          }
-        ((IFn)(new signal$fn__28863())).invoke();
-        Object signallerClass = signal__init.signallerClass;
+        new signal$fn__28863().invoke();
         ((IFn)alterMetaVar.getRawRoot()).invoke(signallerVar, assocVar.getRawRoot(), docKeyword, null);
-        ((IFn)assertSameProtocolVar).invoke(signallerVar, sigsList);
-        ((IFn)alterVarRootVar.getRawRoot()).invoke(signallerVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolInfo, sigsKeyword, sigsMap, varKeyword, signallerVar, methodMapKeyword, methodBuilderKeys, methodBuildersKeyword, RT.map(new Object[] {((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(signalSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(signalSigMap, RT.mapUniqueKeys(new Object[] {protocolKeyword, signallerVar})))), new signal$fn__28866(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(awaitSignalSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(awaitSignalSigMap, RT.mapUniqueKeys(new Object[] {protocolKeyword, signallerVar})))), new signal$fn__28881()})));
+        assertSameProtocolVar.invoke(signallerVar, sigsList);
+        ((IFn)alterVarRootVar.getRawRoot()).invoke(signallerVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolInfo, sigsKeyword, sigsMap, varKeyword, signallerVar, methodMapKeyword, methodNameMap, methodBuildersKeyword, RT.map(new Object[] {((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(signalSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(signalSigMap, RT.mapUniqueKeys(new Object[] {protocolKeyword, signallerVar})))), new signal$fn__28866(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(awaitSignalSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(awaitSignalSigMap, RT.mapUniqueKeys(new Object[] {protocolKeyword, signallerVar})))), new signal$fn__28881()})));
         ((IFn)resetMethodsVar.getRawRoot()).invoke(signallerVar.getRawRoot());
-        AFn signallerSymbol = signal__init.signallerSymbol;
         ((IFn)extendVar.getRawRoot()).invoke(iDerefClass, signallerVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {awaitSignalKeyword, new signal$fn__28892()}));
         ((IFn)extendVar.getRawRoot()).invoke(linkedBlockingQueueClass, signallerVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {awaitSignalKeyword, new signal$fn__28894(), signalKeyword, new signal$fn__28896()}));
-        Var simpleSignallerVar = signal__init.simpleSignallerVar;
         // Metadata is set before the root is bound, so the var shows its arglists from the moment
         // it holds a value.
         simpleSignallerVar.setMeta((IPersistentMap)simpleSignallerMeta);
@@ -109,7 +105,7 @@ public class signal__init {
         // Signaller exist before load binds them.
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         nsSymbol = (AFn)(Symbol.intern((String)null, "flowgraph.signal"));
-        coreSymbol = (AFn)(Symbol.intern((String)null, "clojure.core"));
+        clojureCoreSymbol = (AFn)(Symbol.intern((String)null, "clojure.core"));
         // Resolving the interface class fails in static initialization if it is not on the
         // classpath, and then the whole namespace fails to load.
         signallerClass = RT.classForName("flowgraph.signal.Signaller");
@@ -134,7 +130,7 @@ public class signal__init {
         signalKeyword = (Keyword)RT.keyword((String)null, "signal");
         // Each method keyword maps to itself, so the Clojure method names match the interface
         // method names unchanged.
-        methodBuilderKeys = (AFn)(RT.map(new Object[] {RT.keyword((String)null, "await-signal"), RT.keyword((String)null, "await-signal"), RT.keyword((String)null, "signal"), RT.keyword((String)null, "signal")}));
+        methodNameMap = (AFn)(RT.map(new Object[] {RT.keyword((String)null, "await-signal"), RT.keyword((String)null, "await-signal"), RT.keyword((String)null, "signal"), RT.keyword((String)null, "signal")}));
         methodBuildersKeyword = (Keyword)RT.keyword((String)null, "method-builders");
         internVar = (Var)RT.var("clojure.core", "intern");
         nsVar = (Var)RT.var("clojure.core", "*ns*");
