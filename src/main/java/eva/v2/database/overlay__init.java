@@ -55,10 +55,10 @@ public static Var internVar;
 public static Var nsVar;
 public static Var withMetaVar;
 public static AFn batchAdvanceSymbol;
-public static AFn batchAdvanceSpec;
+public static AFn batchAdvanceSigMap;
 public static Keyword protocolKeyword;
 public static AFn advanceOverlaySymbol;
-public static AFn advanceOverlaySpec;
+public static AFn advanceOverlaySigMap;
 public static Var resetMethodsVar;
 public static AFn overlaySymbol;
 public static Var indexesToMinIndexPositionVar;
@@ -115,10 +115,10 @@ internVar = ((Var)RT.var("clojure.core", "intern"));
 nsVar = ((Var)RT.var("clojure.core", "*ns*"));
 withMetaVar = ((Var)RT.var("clojure.core", "with-meta"));
 batchAdvanceSymbol = ((AFn)((IObj)Symbol.intern(null, "batch-advance-overlay")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "tx-log"), Symbol.intern(null, "tx-log-entry"))}))))));
-batchAdvanceSpec = ((AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "batch-advance-overlay")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "tx-log"), Symbol.intern(null, "tx-log-entry"))}))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "tx-log"), Symbol.intern(null, "tx-log-entry"))}))), RT.keyword(null, "doc"), null));
+batchAdvanceSigMap = ((AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "batch-advance-overlay")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "tx-log"), Symbol.intern(null, "tx-log-entry"))}))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "tx-log"), Symbol.intern(null, "tx-log-entry"))}))), RT.keyword(null, "doc"), null));
 protocolKeyword = ((Keyword)RT.keyword(null, "protocol"));
 advanceOverlaySymbol = ((AFn)((IObj)Symbol.intern(null, "advance-overlay")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "db"), Symbol.intern(null, "log-entry"))}))))));
-advanceOverlaySpec = ((AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "advance-overlay")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "db"), Symbol.intern(null, "log-entry"))}))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "db"), Symbol.intern(null, "log-entry"))}))), RT.keyword(null, "doc"), null));
+advanceOverlaySigMap = ((AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "advance-overlay")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "db"), Symbol.intern(null, "log-entry"))}))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "indexes"), Symbol.intern(null, "db"), Symbol.intern(null, "log-entry"))}))), RT.keyword(null, "doc"), null));
 resetMethodsVar = ((Var)RT.var("clojure.core", "-reset-methods"));
 overlaySymbol = ((Symbol)Symbol.intern(null, "Overlay"));
 indexesToMinIndexPositionVar = ((Var)RT.var("eva.v2.database.overlay", "indexes->min-index-position"));
@@ -142,7 +142,7 @@ Var.popThreadBindings();
 }
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(overlayNsSymbol);
-((IFn)(new overlay$loading__6434__auto____20889())).invoke();
+new overlay$loading__6434__auto____20889().invoke();
 // Both symbols are fixed constants that differ, so the transaction always runs.
 if(!(overlayNsSymbol.equals(clojureCoreSymbol))){
 // checked exceptions from the transaction are rethrown unchanged
@@ -152,35 +152,28 @@ LockingTransaction.runInTransaction(new overlay$fn__22197());
 throw Util.sneakyThrow(e);
 }
 }
-Var var = backgroundProcessedIdxsVar;
 // setMeta replaces the var's whole metadata map, and the root is bound afterwards.
-var.setMeta((IPersistentMap)(backgroundProcessedIdxsMeta));
-var.bindRoot(backgroundProcessedIdxsRoot);
-var = resourcePrioritiesVar;
-var.setMeta((IPersistentMap)(resourcePrioritiesMeta));
+backgroundProcessedIdxsVar.setMeta((IPersistentMap)(backgroundProcessedIdxsMeta));
+backgroundProcessedIdxsVar.bindRoot(backgroundProcessedIdxsRoot);
+resourcePrioritiesVar.setMeta((IPersistentMap)(resourcePrioritiesMeta));
 // zipmap stops at the shorter input, so the endless range yields :eavt 0, :aevt 1, :avet 2, :vaet
 // 3. Reordering resourcePriorityKeys changes every number.
-var.bindRoot(((IFn)(zipmapVar.getRawRoot())).invoke(resourcePriorityKeys, ((IFn)(rangeVar.getRawRoot())).invoke()));
-var = resourceSelectorVar;
-var.setMeta((IPersistentMap)(resourceSelectorMeta));
-var.bindRoot(new overlay$resource_selector());
-((IFn)(new overlay$fn__22204())).invoke();
+resourcePrioritiesVar.bindRoot(((IFn)(zipmapVar.getRawRoot())).invoke(resourcePriorityKeys, ((IFn)(rangeVar.getRawRoot())).invoke()));
+resourceSelectorVar.setMeta((IPersistentMap)(resourceSelectorMeta));
+resourceSelectorVar.bindRoot(new overlay$resource_selector());
+new overlay$fn__22204().invoke();
 // The protocol steps must stay in this order. The doc metadata is set, then the existing var is
 // checked against the signatures, then the protocol map is merged in, and only then are the method
 // caches reset from that merged map.
-Object overlayClassRef = overlayClass;
 ((IFn)(alterMetaVar.getRawRoot())).invoke(overlayVar, assocVar.getRawRoot(), docKeyword, null);
-((IFn)(assertSameProtocolVar)).invoke(overlayVar, overlaySigs);
-((IFn)(alterVarRootVar.getRawRoot())).invoke(overlayVar, mergeVar.getRawRoot(), ((IFn)(assocVar.getRawRoot())).invoke(protocolOptions, sigsKeyword, overlaySigsMap, varKeyword, overlayVar, methodMapKeyword, methodNameMap, methodBuildersKeyword, RT.map(((IFn)(internVar.getRawRoot())).invoke(nsVar.get(), ((IFn)(withMetaVar.getRawRoot())).invoke(batchAdvanceSymbol, ((IFn)(mergeVar.getRawRoot())).invoke(batchAdvanceSpec, RT.mapUniqueKeys(protocolKeyword, overlayVar)))), new overlay$fn__22207(), ((IFn)(internVar.getRawRoot())).invoke(nsVar.get(), ((IFn)(withMetaVar.getRawRoot())).invoke(advanceOverlaySymbol, ((IFn)(mergeVar.getRawRoot())).invoke(advanceOverlaySpec, RT.mapUniqueKeys(protocolKeyword, overlayVar)))), new overlay$fn__22222())));
+assertSameProtocolVar.invoke(overlayVar, overlaySigs);
+((IFn)(alterVarRootVar.getRawRoot())).invoke(overlayVar, mergeVar.getRawRoot(), ((IFn)(assocVar.getRawRoot())).invoke(protocolOptions, sigsKeyword, overlaySigsMap, varKeyword, overlayVar, methodMapKeyword, methodNameMap, methodBuildersKeyword, RT.map(((IFn)(internVar.getRawRoot())).invoke(nsVar.get(), ((IFn)(withMetaVar.getRawRoot())).invoke(batchAdvanceSymbol, ((IFn)(mergeVar.getRawRoot())).invoke(batchAdvanceSigMap, RT.mapUniqueKeys(protocolKeyword, overlayVar)))), new overlay$fn__22207(), ((IFn)(internVar.getRawRoot())).invoke(nsVar.get(), ((IFn)(withMetaVar.getRawRoot())).invoke(advanceOverlaySymbol, ((IFn)(mergeVar.getRawRoot())).invoke(advanceOverlaySigMap, RT.mapUniqueKeys(protocolKeyword, overlayVar)))), new overlay$fn__22222())));
 ((IFn)(resetMethodsVar.getRawRoot())).invoke(overlayVar.getRawRoot());
-AFn overlaySymbol = overlay__init.overlaySymbol;
-Var indexesToMinIndexPositionVar = overlay__init.indexesToMinIndexPositionVar;
 indexesToMinIndexPositionVar.setMeta((IPersistentMap)(indexesToMinIndexPositionMeta));
 // This root is bound before the two following functions run, so they can already call it.
 indexesToMinIndexPositionVar.bindRoot(new overlay$indexes__GT_min_index_position());
-((IFn)(new overlay$fn__22239())).invoke();
-((IFn)(new overlay$fn__22258())).invoke();
-Var emptyOverlayVar = overlay__init.emptyOverlayVar;
+new overlay$fn__22239().invoke();
+new overlay$fn__22258().invoke();
 emptyOverlayVar.setMeta((IPersistentMap)(emptyOverlayMeta));
 // empty-overlay is bound last, after the protocol and index helpers above exist.
 emptyOverlayVar.bindRoot(new overlay$empty_overlay());
