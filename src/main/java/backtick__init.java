@@ -131,8 +131,7 @@ public static void load() {
 	Var defquoteVar = backtick__init.const__55;
 	defquoteVar.setMeta((IPersistentMap)(const__58));
 	defquoteVar.bindRoot(new backtick$defquote());
-	((Var)(backtick__init.const__55)).setMacro();
-	Var defquoteMacroVar = backtick__init.const__55;
+	defquoteVar.setMacro();
 	new backtick$fn__334().invoke();
 	Var classSymbolVar = backtick__init.const__59;
 	classSymbolVar.setMeta((IPersistentMap)(const__62));
