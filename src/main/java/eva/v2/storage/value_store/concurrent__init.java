@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the eva.v2.storage.value-store.concurrent namespace when the class initializes. It defines
@@ -77,16 +76,13 @@ public class concurrent__init {
 		//in-ns
 		((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
 		//loading
-		((IFn)(new concurrent$loading__6434__auto____26452())).invoke();
+		new concurrent$loading__6434__auto____26452().invoke();
 		// nsSymbol is never clojure.core, so the transaction branch always runs.
-		if((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-// nothing
-		}
-		else
+		if(!nsSymbol.equals(clojureCoreSymbol))
 		{
 		   //eval
 		   try {
-		   LockingTransaction.runInTransaction((Callable) ((Object)(new concurrent$fn__29406())));
+		   LockingTransaction.runInTransaction(new concurrent$fn__29406());
 		   } catch (Exception e) {
 		   throw Util.sneakyThrow(e);
 		   }
@@ -100,10 +96,10 @@ public class concurrent__init {
 		concurrent__init.writerGraphVar.bindRoot(new concurrent$writer_graph());
 		//declare reader-graph-manager, then define it
 		concurrent__init.readerGraphManagerVar.setMeta((IPersistentMap) readerGraphManagerMeta);
-		((IFn)(new concurrent$fn__29410())).invoke();
+		new concurrent$fn__29410().invoke();
 		//declare writer-graph-manager, then define it
 		concurrent__init.writerGraphManagerVar.setMeta((IPersistentMap) writerGraphManagerMeta);
-		((IFn)(new concurrent$fn__29430())).invoke();
+		new concurrent$fn__29430().invoke();
 		//def get-value-timer (timer "Concurrent value store get-value calls.")
 		concurrent__init.getValueTimerVar.setMeta((IPersistentMap) getValueTimerMeta);
 		// Each timer is created once at load, with its description string. Loading the namespace
@@ -131,7 +127,7 @@ public class concurrent__init {
 		concurrent__init.replaceValueTimerVar.bindRoot(((IFn)(timerVar.getRawRoot())).invoke("Concurrent value store replace-value calls."));
 		//register-all DEFAULT {timer name -> timer}
 		((IFn)(registerAllVar.getRawRoot())).invoke(defaultRegistryVar.getRawRoot(),RT.mapUniqueKeys(new Object[]{getValueTimerSym, concurrent__init.getValueTimerVar.getRawRoot(), getValuesTimerSym, concurrent__init.getValuesTimerVar.getRawRoot(), putValueTimerSym, concurrent__init.putValueTimerVar.getRawRoot(), putValuesTimerSym, concurrent__init.putValuesTimerVar.getRawRoot(), removeKeyTimerSym, concurrent__init.removeKeyTimerVar.getRawRoot(), removeKeysTimerSym, concurrent__init.removeKeysTimerVar.getRawRoot(), replaceValueTimerSym, concurrent__init.replaceValueTimerVar.getRawRoot()}));
-		((IFn)(new concurrent$fn__29457())).invoke();
+		new concurrent$fn__29457().invoke();
 		//defn discriminator [_ config]
 		concurrent__init.discriminatorVar.setMeta((IPersistentMap) discriminatorMeta);
 		// The discriminator and constructor are bound before concurrent-value-store-manager is
@@ -142,7 +138,7 @@ public class concurrent__init {
 		concurrent__init.constructorVar.bindRoot(new concurrent$constructor());
 		//declare concurrent-value-store-manager, then define it
 		concurrent__init.concurrentValueStoreManagerVar.setMeta((IPersistentMap) concurrentValueStoreManagerMeta);
-		((IFn)(new concurrent$fn__29565())).invoke();
+		new concurrent$fn__29565().invoke();
 	}
 
 	public static void __init0(){

@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the eva.v2.storage.block-store.impl.memory namespace when the class initializes. The
@@ -79,16 +78,13 @@ public class memory__init {
 		//in-ns
 		((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
 		//loading
-		((IFn)(new memory$loading__6434__auto____27655())).invoke();
+		new memory$loading__6434__auto____27655().invoke();
 		// nsSymbol is never clojure.core here, so the transaction below always runs.
-		if((((Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-// nothing
-		}
-		else
+		if(!nsSymbol.equals(clojureCoreSymbol))
 		{
 		   //eval
 		   try {
-		   LockingTransaction.runInTransaction((Callable) ((Object)(new memory$fn__27657())));
+		   LockingTransaction.runInTransaction(new memory$fn__27657());
 		   } catch (Exception e) {
 		   throw Util.sneakyThrow(e);
 		   }
@@ -101,7 +97,7 @@ public class memory__init {
 		// Maps a block to a two-element vector of its storage namespace and storage id. For
 		// example, a block with namespace "a" and id "b" gives the key ["a" "b"].
 		memory__init.blockToKeyVar.bindRoot(((IFn)(juxtVar.getRawRoot())).invoke(storageNamespaceVar.getRawRoot(),storageIdVar.getRawRoot()));
-		((IFn)(new memory$fn__27672())).invoke();
+		new memory$fn__27672().invoke();
 		memory__init.memStorageVar.setMeta((IPersistentMap) memStorageMeta);
 		memory__init.memStorageVar.bindRoot(new memory$mem_storage());
 		memory__init.memoryStoreVar.setMeta((IPersistentMap) memoryStoreMeta);
