@@ -14,7 +14,6 @@ import com.codahale.metrics.Meter;
 import com.codahale.metrics.Metric;
 import com.codahale.metrics.MetricFilter;
 import com.codahale.metrics.MetricRegistry;
-import com.codahale.metrics.MetricRegistry.MetricSupplier;
 import com.codahale.metrics.MetricRegistryListener;
 import com.codahale.metrics.MetricSet;
 import com.codahale.metrics.Timer;
@@ -55,7 +54,7 @@ public class MetricRegistry$ICanExplain$4c26e239 extends MetricRegistry implemen
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
-		return (IPersistentMap) __clojureFnMap;
+		return __clojureFnMap;
 	}
 
 	/**

@@ -12,7 +12,6 @@ import com.codahale.metrics.Clock;
 import com.codahale.metrics.Reservoir;
 import com.codahale.metrics.Snapshot;
 import com.codahale.metrics.Timer;
-import com.codahale.metrics.Timer.Context;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +50,7 @@ public class Timer$ICanExplain$4c26e239 extends Timer implements IProxy, ICanExp
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
-		return (IPersistentMap) __clojureFnMap;
+		return __clojureFnMap;
 	}
 
 	/**
