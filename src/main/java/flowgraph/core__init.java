@@ -54,54 +54,54 @@ public class core__init {
 	public static void __init0()
 
 	{
-		inNsVar = ((Var) (RT.var("clojure.core", "in-ns")));
-		nsSymbol = ((AFn) (Symbol.intern((null), "flowgraph.core")));
-		clojureCoreSymbol = ((AFn) (Symbol.intern((null), "clojure.core")));
-		priorityVar = ((Var) (RT.var("flowgraph.core", ">priority")));
+		inNsVar = RT.var("clojure.core", "in-ns");
+		nsSymbol = Symbol.intern(null, "flowgraph.core");
+		clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+		priorityVar = RT.var("flowgraph.core", ">priority");
 		// >priority is private and takes exactly two arguments, e1 and e2.
-		priorityMeta = ((AFn) (((RT
-				.map(((Object) (RT.keyword((null), "private"))), ((Object) (Boolean.TRUE)), ((Object) (RT.keyword((null), "arglists"))),
-						PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Symbol.intern((null), "e1")),
-								(Symbol.intern((null), "e2"))) })),
-						((Object) (RT.keyword((null), "line"))), 32, ((Object) (RT.keyword((null), "column"))), 1,
-						((Object) (RT.keyword((null), "file"))), "flowgraph/core.clj")))));
-		typeOrderVar = ((Var) (RT.var("flowgraph.core", "commix>fuse>duplicate>discriminate>transform")));
-		typeOrderMeta = ((AFn) (((RT
-				.map(((Object) (RT.keyword((null), "private"))), ((Object) (Boolean.TRUE)), ((Object) (RT.keyword((null), "arglists"))),
-						PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Symbol.intern((null), "e1")),
-								(Symbol.intern((null), "e2"))) })),
-						((Object) (RT.keyword((null), "line"))), 33, ((Object) (RT.keyword((null), "column"))), 1,
-						((Object) (RT.keyword((null), "file"))), "flowgraph/core.clj")))));
-		edgeComparatorVar = ((Var) (RT.var("flowgraph.core", "edge-comparator")));
+		priorityMeta = (AFn) RT
+				.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "e1"),
+								Symbol.intern(null, "e2")) })),
+						RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1,
+						RT.keyword(null, "file"), "flowgraph/core.clj");
+		typeOrderVar = RT.var("flowgraph.core", "commix>fuse>duplicate>discriminate>transform");
+		typeOrderMeta = (AFn) RT
+				.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+						PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "e1"),
+								Symbol.intern(null, "e2")) })),
+						RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1,
+						RT.keyword(null, "file"), "flowgraph/core.clj");
+		edgeComparatorVar = RT.var("flowgraph.core", "edge-comparator");
 		// There is no :private or :arglists entry, so edge-comparator is public and shows no
 		// argument list.
-		edgeComparatorMeta = ((AFn) (((RT.map(((Object) (RT.keyword((null), "line"))), 37, ((Object) (RT.keyword((null), "column"))), 1,
-				((Object) (RT.keyword((null), "file"))), "flowgraph/core.clj")))));
-		flowgraphVar = ((Var) (RT.var("flowgraph.core", "flowgraph")));
+		edgeComparatorMeta = (AFn) RT.map(RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1,
+				RT.keyword(null, "file"), "flowgraph/core.clj");
+		flowgraphVar = RT.var("flowgraph.core", "flowgraph");
 		// flowgraph has arities of one to five arguments, and each longer one adds a single
 		// trailing parameter.
-		flowgraphMeta = ((AFn) (((RT.map(((Object) (RT.keyword((null), "arglists"))),
-				PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Symbol.intern((null), "edge-specs"))),
-						Tuple.create((Symbol.intern((null), "graph-name")), (Symbol.intern((null), "edge-specs"))),
-						Tuple.create((Symbol.intern((null), "graph-name")), (Symbol.intern((null), "edge-specs")),
-								(Symbol.intern((null), "vertex-specs"))),
-						Tuple.create((Symbol.intern((null), "graph-name")), (Symbol.intern((null), "edge-specs")),
-								(Symbol.intern((null), "vertex-specs")), (Symbol.intern((null), "constructed-args"))),
-						Tuple.create((Symbol.intern((null), "graph-name")), (Symbol.intern((null), "edge-specs")),
-								(Symbol.intern((null), "vertex-specs")), (Symbol.intern((null), "constructed-args")),
-								(Symbol.intern((null), "num-threads"))) })),
-				((Object) (RT.keyword((null), "line"))), 39, ((Object) (RT.keyword((null), "column"))), 1,
-				((Object) (RT.keyword((null), "file"))), "flowgraph/core.clj")))));
-		deflowVar = ((Var) (RT.var("flowgraph.core", "deflow")));
+		flowgraphMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "edge-specs")),
+						Tuple.create(Symbol.intern(null, "graph-name"), Symbol.intern(null, "edge-specs")),
+						Tuple.create(Symbol.intern(null, "graph-name"), Symbol.intern(null, "edge-specs"),
+								Symbol.intern(null, "vertex-specs")),
+						Tuple.create(Symbol.intern(null, "graph-name"), Symbol.intern(null, "edge-specs"),
+								Symbol.intern(null, "vertex-specs"), Symbol.intern(null, "constructed-args")),
+						Tuple.create(Symbol.intern(null, "graph-name"), Symbol.intern(null, "edge-specs"),
+								Symbol.intern(null, "vertex-specs"), Symbol.intern(null, "constructed-args"),
+								Symbol.intern(null, "num-threads")) })),
+				RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1,
+				RT.keyword(null, "file"), "flowgraph/core.clj");
+		deflowVar = RT.var("flowgraph.core", "deflow");
 		// deflow requires graph-name, args and edge-specs, and vertex-specs is optional.
-		deflowMeta = ((AFn) (((RT.map(((Object) (RT.keyword((null), "arglists"))),
+		deflowMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {
-						Tuple.create((Symbol.intern((null), "graph-name")), (Symbol.intern((null), "args")),
-								(Symbol.intern((null), "edge-specs"))),
-						Tuple.create((Symbol.intern((null), "graph-name")), (Symbol.intern((null), "args")),
-								(Symbol.intern((null), "edge-specs")), (Symbol.intern((null), "vertex-specs"))) })),
-				((Object) (RT.keyword((null), "line"))), 83, ((Object) (RT.keyword((null), "column"))), 1,
-				((Object) (RT.keyword((null), "file"))), "flowgraph/core.clj")))));
+						Tuple.create(Symbol.intern(null, "graph-name"), Symbol.intern(null, "args"),
+								Symbol.intern(null, "edge-specs")),
+						Tuple.create(Symbol.intern(null, "graph-name"), Symbol.intern(null, "args"),
+								Symbol.intern(null, "edge-specs"), Symbol.intern(null, "vertex-specs")) })),
+				RT.keyword(null, "line"), 83, RT.keyword(null, "column"), 1,
+				RT.keyword(null, "file"), "flowgraph/core.clj");
 	}
 
 	public static Var inNsVar;
