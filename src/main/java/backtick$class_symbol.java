@@ -6,6 +6,6 @@ import clojure.lang.Symbol;
  */
 public final class backtick$class_symbol extends AFunction {
 	public Object invoke(Object cls) {
-		return Symbol.intern((String)null, ((Class)cls).getName());
+		return Symbol.intern(null, ((Class)cls).getName());
 	}
 }

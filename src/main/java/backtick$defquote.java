@@ -9,7 +9,7 @@ import clojure.lang.Tuple;
  */
 public final class backtick$defquote extends AFunction {
 	public Object invoke(Object form, Object env, Object name, Object resolver) {
-		Symbol arg = Symbol.intern((String)null, "form__" + RT.nextID() + "__auto__");
+		Symbol arg = Symbol.intern(null, "form__" + RT.nextID() + "__auto__");
 		return RT.list(Symbol.intern("clojure.core", "defmacro"), name, Tuple.create(arg), RT.list(Symbol.intern("backtick", "quote-fn"), resolver, arg));
 	}
 }

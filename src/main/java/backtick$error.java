@@ -1,6 +1,5 @@
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 
 /**
@@ -8,6 +7,6 @@ import clojure.lang.RT;
  */
 public final class backtick$error extends AFunction {
 	public Object invoke(Object msg, Object form) {
-		throw new ExceptionInfo((String)msg, (IPersistentMap)RT.map(RT.keyword((String)null, "form"), form));
+		throw new ExceptionInfo((String)msg, RT.map(RT.keyword(null, "form"), form));
 	}
 }

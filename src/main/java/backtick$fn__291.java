@@ -9,6 +9,6 @@ import clojure.lang.Symbol;
  */
 public final class backtick$fn__291 extends AFunction {
 	public Object invoke() {
-		return ((IFn)(RT.var("clojure.core", "commute").getRawRoot())).invoke(((IDeref)(RT.var("clojure.core", "*loaded-libs*"))).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern((String)null, "backtick"));
+		return ((IFn)(RT.var("clojure.core", "commute").getRawRoot())).invoke(((IDeref)(RT.var("clojure.core", "*loaded-libs*"))).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern(null, "backtick"));
 	}
 }

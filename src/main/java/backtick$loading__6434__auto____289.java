@@ -13,7 +13,7 @@ public final class backtick$loading__6434__auto____289 extends AFunction {
 	public Object invoke() {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
-			return ((IFn)(RT.var("clojure.core", "refer").getRawRoot())).invoke(Symbol.intern((String)null, "clojure.core"), RT.keyword((String)null, "exclude"), Tuple.create(Symbol.intern((String)null, "resolve")));
+			return ((IFn)(RT.var("clojure.core", "refer").getRawRoot())).invoke(Symbol.intern(null, "clojure.core"), RT.keyword(null, "exclude"), Tuple.create(Symbol.intern(null, "resolve")));
 		} finally {
 			Var.popThreadBindings();
 		}

@@ -23,7 +23,7 @@ public final class backtick$quote_fn_STAR_ extends AFunction {
 	static final Var unquoteSplicing = RT.var("backtick", "unquote-splicing?");
 	static final Var error = RT.var("backtick", "error");
 	static final Var quoteItems = RT.var("backtick", "quote-items");
-	static final Symbol QUOTE = Symbol.intern((String)null, "quote");
+	static final Symbol QUOTE = Symbol.intern(null, "quote");
 	static final Symbol APPLY = Symbol.intern("clojure.core", "apply");
 
 	static Object build(String fn, Object items) {

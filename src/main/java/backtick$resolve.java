@@ -19,7 +19,7 @@ public final class backtick$resolve extends AFunction {
 			Atom generated = (Atom)gensyms.deref();
 			Object ret = RT.get(generated.deref(), s);
 			if (ret == null) {
-				ret = Symbol.intern((String)null, s.getName().substring(0, s.getName().length() - 1) + "__" + RT.nextID() + "__auto__");
+				ret = Symbol.intern(null, s.getName().substring(0, s.getName().length() - 1) + "__" + RT.nextID() + "__auto__");
 				generated.reset(RT.assoc(generated.deref(), s, ret));
 			}
 			return ret;

@@ -22,15 +22,15 @@ public final class backtick$resolve_symbol extends AFunction {
 		if (RT.booleanCast(((IFn)specialSymbol.getRawRoot()).invoke(s)))
 			return s;
 		if (s.getNamespace() != null) {
-			Namespace aliased = current.lookupAlias(Symbol.intern((String)null, s.getNamespace()));
+			Namespace aliased = current.lookupAlias(Symbol.intern(null, s.getNamespace()));
 			if (aliased != null)
 				return Symbol.intern((String)((IFn)namespaceName.getRawRoot()).invoke(aliased), s.getName());
-			Object mapped = current.getMapping(Symbol.intern((String)null, s.getNamespace()));
+			Object mapped = current.getMapping(Symbol.intern(null, s.getNamespace()));
 			if (mapped instanceof Class)
 				return Symbol.intern(((Class)mapped).getName(), s.getName());
 		} else if (s.getName().endsWith(".")) {
-			Symbol cls = (Symbol)invoke(Symbol.intern((String)null, s.getName().substring(0, s.getName().length() - 1)));
-			return Symbol.intern((String)null, cls.getName() + ".");
+			Symbol cls = (Symbol)invoke(Symbol.intern(null, s.getName().substring(0, s.getName().length() - 1)));
+			return Symbol.intern(null, cls.getName() + ".");
 		} else if (s.getName().indexOf('.') >= 0) {
 			return s;
 		}

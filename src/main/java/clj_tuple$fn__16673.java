@@ -9,6 +9,6 @@ import clojure.lang.Symbol;
  */
 public final class clj_tuple$fn__16673 extends AFunction {
 	public Object invoke() {
-		return ((IFn)(RT.var("clojure.core", "commute").getRawRoot())).invoke(((IDeref)(RT.var("clojure.core", "*loaded-libs*"))).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern((String)null, "clj-tuple"));
+		return ((IFn)(RT.var("clojure.core", "commute").getRawRoot())).invoke(((IDeref)(RT.var("clojure.core", "*loaded-libs*"))).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern(null, "clj-tuple"));
 	}
 }

@@ -14,7 +14,7 @@ public final class clj_tuple$loading__6434__auto____16671 extends AFunction {
 	public Object invoke() {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
-			return ((IFn)(RT.var("clojure.core", "refer").getRawRoot())).invoke(Symbol.intern((String)null, "clojure.core"), RT.keyword((String)null, "exclude"), Tuple.create(Symbol.intern((String)null, "vector"), Symbol.intern((String)null, "hash-map")));
+			return ((IFn)(RT.var("clojure.core", "refer").getRawRoot())).invoke(Symbol.intern(null, "clojure.core"), RT.keyword(null, "exclude"), Tuple.create(Symbol.intern(null, "vector"), Symbol.intern(null, "hash-map")));
 		} finally {
 			Var.popThreadBindings();
 		}

@@ -11,6 +11,6 @@ import clojure.lang.Symbol;
  */
 public final class signal$fn__28857 extends AFunction {
     public Object invoke() {
-        return ((IFn)RT.var("clojure.core", "commute").getRawRoot()).invoke(((IDeref)RT.var("clojure.core", "*loaded-libs*")).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern((String)null, "flowgraph.signal"));
+        return ((IFn)RT.var("clojure.core", "commute").getRawRoot()).invoke(((IDeref)RT.var("clojure.core", "*loaded-libs*")).deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern(null, "flowgraph.signal"));
     }
 }
